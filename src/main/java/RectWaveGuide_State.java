@@ -3,6 +3,8 @@ import java.awt.Toolkit;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
+import org.apache.commons.math3.complex.Complex;
+
 // this application's state
 
 public class RectWaveGuide_State {

@@ -13,6 +13,8 @@ import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
@@ -265,6 +267,9 @@ public class RectWaveGuide extends Frame implements ActionListener,
        // ////////////////////////////////////////
        // //////listeners to frames///////////////
        // ////////////////////////////////////////
+     addWindowListener(new WindowAdapter() {
+        public void windowClosing(WindowEvent e) { dispose(); }
+     });
      instructions.bupdate.addActionListener(this);
      rwconp.ch1.addItemListener(this);
      

@@ -280,6 +280,11 @@ public class RectWaveGuide extends Frame implements ActionListener,
      inputpanel.slider1.addChangeListener(this);
      inputpanel.slider2.addChangeListener(this);
      inputpanel.slider5.addChangeListener(this);
+     // Swing notifies the last-registered listener first: the panel's is registered again after
+     // this frame's, so that it writes the slider's value into state before stateChanged reads it.
+     inputpanel.slider1.removeChangeListener(inputpanel); inputpanel.slider1.addChangeListener(inputpanel);
+     inputpanel.slider2.removeChangeListener(inputpanel); inputpanel.slider2.addChangeListener(inputpanel);
+     inputpanel.slider5.removeChangeListener(inputpanel); inputpanel.slider5.addChangeListener(inputpanel);
      
     
      a_panel.b1.addActionListener(this);

@@ -641,6 +641,8 @@ public class RectWaveGuide extends Frame implements ActionListener,
         
        }
        state.ignition();
+       // The views follow the new value as after a slider move, also when the slider stays put.
+       stateChanged(new ChangeEvent(inputpanel.slider1));
        spectrum.repaint();
        
        } else if (ev.getSource() == frequency_panel.b1) {
@@ -667,6 +669,8 @@ public class RectWaveGuide extends Frame implements ActionListener,
         
        }
        state.ignition();
+       // The views follow the new value as after a slider move, also when the slider stays put.
+       stateChanged(new ChangeEvent(inputpanel.slider2));
        // Here fmax is set to the frequency itself, without the comparison against
        // minimum_prop_frequency that the slider and update paths make.
        spectrum.setFmax(state.frequency);
@@ -681,8 +685,7 @@ public class RectWaveGuide extends Frame implements ActionListener,
        
         state.a_to_b_ratio_minimum=a_to_b_panel.getMinimum();
         state.a_to_b_ratio_maximum=a_to_b_panel.getMaximum();
-       // Same mapping again for a_to_b_ratio with slider5 and text5. This handler does not pass
-       // the new ratio to rwc or rwcc.
+       // Same mapping again for a_to_b_ratio with slider5 and text5.
        if ((state.a_to_b_ratio>=state.a_to_b_ratio_minimum)&&(state.a_to_b_ratio<=state.a_to_b_ratio_maximum))
        inputpanel.slider5.setValue((int) (inputpanel.ScrollMax * (state.a_to_b_ratio - state.a_to_b_ratio_minimum) / (state.a_to_b_ratio_maximum - state.a_to_b_ratio_minimum)));
        else if (state.a_to_b_ratio<state.a_to_b_ratio_minimum) {
@@ -697,6 +700,8 @@ public class RectWaveGuide extends Frame implements ActionListener,
         
        }
        state.ignition();
+       // The views follow the new value as after a slider move, also when the slider stays put.
+       stateChanged(new ChangeEvent(inputpanel.slider5));
        spectrum.repaint();
        
       }

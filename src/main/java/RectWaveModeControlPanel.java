@@ -18,10 +18,10 @@ public class RectWaveModeControlPanel extends Panel implements MouseListener, Ke
 {
   private static final Color bgcolor = new Color(255, 255, 255);
   /**
-   * c1 is set when TE is pressed and c2 when TM is pressed. Both start false, so until one of them
-   * is pressed the arrow buttons follow the TM rules.
+   * c1 is set when TE is pressed and c2 when TM is pressed. The panel starts in TE, as state does,
+   * so c1 starts true and the arrow buttons follow the TE rules until TM is pressed.
    */
-  boolean c1, c2;
+  boolean c1 = true, c2;
 
   public TextField tf1, tf2;
   public Label lab1;

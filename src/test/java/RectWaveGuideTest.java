@@ -20,6 +20,7 @@ import javax.swing.DebugGraphics;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
@@ -29,6 +30,16 @@ import org.junit.Test;
 public class RectWaveGuideTest {
 	private RectWaveGuide frame;
 	private RectWaveGuide_State state;
+
+	/**
+	 * MouseEvent's class initialiser takes the toolkit's lock. Run on the event thread while the X
+	 * toolkit thread, holding that lock, makes the first mouse event of a window, the two wait on
+	 * each other; so it runs here, before any window exists.
+	 */
+	@BeforeClass
+	public static void initialiseMouseEvent() throws Exception {
+		Class.forName(MouseEvent.class.getName());
+	}
 
 	@Before
 	public void start() throws Exception {

@@ -1,6 +1,7 @@
 import java.awt.Canvas;
 import java.awt.Color;
 import java.awt.Font;
+import java.awt.FontMetrics;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Image;
@@ -71,8 +72,8 @@ public class RectWaveGuideCanvas extends Canvas {
 		// into the space between the texts, with room on the left for the b mark and its value.
 		String atext = "a = " + MaestroA.rounder(width, 7) + " m";
 		String btext = RectWaveOutputCanvasA.digits(width / ratio) + " m";
-		int aw = g.getFontMetrics(new Font("SansSerif", Font.PLAIN, state.font12)).stringWidth(atext);
-		int bw = g.getFontMetrics(new Font("SansSerif", Font.PLAIN, state.font12)).stringWidth(btext);
+		FontMetrics metrics = g.getFontMetrics(new Font("SansSerif", Font.PLAIN, state.font12));
+		int aw = metrics.stringWidth(atext), bw = metrics.stringWidth(btext);
 		int left = bw + state.s30, top = state.s40;
 		int availW = getSize().width - state.s15 - left, availH = getSize().height - state.s50 - top;
 		int w = (int) Math.min(availW / 1.3, availH / (1 / ratio + 0.3));

@@ -221,14 +221,14 @@ public class RectWaveGuideCrossCanvas extends Canvas {
 							myarray_x[x][y] = state.getHFieldX(
 									y_display_middle_step, x_display_middle_step);
 							myarray_y[x][y] = 0;
-							lean[x][y] = Math.sqrt(myarray_x[x][y]);
+							lean[x][y] = Math.abs(myarray_x[x][y]);
 						} else if (IsY == true) {
 							myarray[x][y] = state.getHFieldY(y_display_middle_step,
 									x_display_middle_step);
 							myarray_x[x][y] = 0;
 							myarray_y[x][y] = state.getHFieldY(
 									y_display_middle_step, x_display_middle_step);
-							lean[x][y] = Math.sqrt(myarray_x[x][y]);
+							lean[x][y] = Math.abs(myarray_y[x][y]);
 						} else if (IsTot == true) {
 							myarray[x][y] = state.getHFieldMagnitude(
 									y_display_middle_step, x_display_middle_step);
@@ -251,7 +251,7 @@ public class RectWaveGuideCrossCanvas extends Canvas {
 
 		min = MaestroA.getMin(myarray, new_width, height);
 		max = MaestroA.getMax(myarray, new_width, height);
-		maximoE = MaestroA.getMax(myarray, new_width, height);
+		maximoE = MaestroA.getMax(lean, new_width, height);
 		// A uniform field, including the all-zero one below cut-off, leaves no range, so it is
 		// widened to -1..1.
 		if (min == max) {

@@ -1586,9 +1586,9 @@ public double getPoyntingMagnitude(double x, double y){
 										       	+ 
 									      	   (Beta*mode_number1*mode_number1*Math.PI / (Kc*Kc*a*a) * (Math.sin(A) * Math.sin(A) * Math.cos(B) * Math.cos(B)))); 
 								  else pm_result = angular_frequency*epsilon0*epsilon_r/(Kc*Kc) *  (
-										   (Beta*mode_number1*mode_number1*Math.PI/(Kc*Kc*b*b) * (Math.cos(A) * Math.cos(A) * Math.sin(B) * Math.sin(B))) 
+										   (Beta*mode_number1*mode_number1*Math.PI/(Kc*Kc*a*a) * (Math.cos(A) * Math.cos(A) * Math.sin(B) * Math.sin(B))) 
 										       	+ 
-									      	   (Beta*mode_number2*mode_number2*Math.PI / (Kc*Kc*a*a) * (Math.sin(A) * Math.sin(A) * Math.cos(B) * Math.cos(B)))); 
+									      	   (Beta*mode_number2*mode_number2*Math.PI / (Kc*Kc*b*b) * (Math.sin(A) * Math.sin(A) * Math.cos(B) * Math.cos(B)))); 
 		
 	}
 	catch (Exception e) {pm_result = 0d;}
@@ -1617,8 +1617,8 @@ public double getEFieldX(double x, double y){
 }
 
 /**
- * Both branches divide by b. Defaults (TE, m = 1, n = 0) give −(pi/b)·sin(A), which reaches about
- * −348.7 at x = a/2.
+ * Defaults (TE, m = 1, n = 0) give −(pi/a)·sin(A), which reaches about −157.08 at x = a/2, the
+ * size that getHFieldMagnitude gives there.
  */
 public double getHFieldX(double x, double y){
 	double h_result = 0d;
@@ -1626,7 +1626,7 @@ public double getHFieldX(double x, double y){
 	double B = mode_number2*Math.PI*y / b;
 	
 	try {
-		if (IsTEmode) h_result = -mode_number1*Math.PI /b * Math.sin(A) * Math.cos(B); 
+		if (IsTEmode) h_result = -mode_number1*Math.PI /a * Math.sin(A) * Math.cos(B); 
 		else h_result = -mode_number2*Math.PI /b * Math.sin(A) * Math.cos(B);
 	}
 	catch (Exception e) {h_result = 0d;}

@@ -195,6 +195,24 @@ public class RectWaveGuideTest {
 	}
 
 	@Test
+	public void crossSectionViewsFollowTheSizeOfTheField() throws Exception {
+		assertEquals(state.getHFieldMagnitude(state.a / 2, state.b / 2), -state.getHFieldX(state.a / 2, state.b / 2), 1e-9);
+		frame.rwcc.IsTot = false;
+		frame.rwcc.IsY = true;
+		assertTrue(redPixels(painted(frame.rwcc)) > 0);
+		frame.inputpanel.text4.setText("2e10");
+		press(frame.inputpanel.bupdate);
+		press(frame.rwmc.bTM);
+		// For TM, S_z goes as |H|^2 across the guide.
+		double h = state.getHFieldMagnitude(state.a / 2, 0) / state.getHFieldMagnitude(0, state.b / 2);
+		assertEquals(h * h, state.getPoyntingMagnitude(state.a / 2, 0) / state.getPoyntingMagnitude(0, state.b / 2), 1e-9);
+		assertTrue(redPixels(painted(frame.rwcc)) > 0);
+		frame.rwcc.IsY = false;
+		frame.rwcc.IsX = true;
+		assertTrue(redPixels(painted(frame.rwcc)) > 0);
+	}
+
+	@Test
 	public void spectrumMarksTMModesInRowsCToH() throws Exception {
 		onEdt(() -> frame.inputpanel.slider1.setValue(500));
 		assertTrue(pixels(painted(frame.spectrum), Color.cyan) > 0);

@@ -473,7 +473,7 @@ public class RectWaveGuideCrossCanvas extends Canvas {
 					} else {
 						if (index < 0)
 							g.setColor(Color.green);
-						if (index > 255) {
+						else if (index > 255) {
 							g.setColor(Color.magenta);
 							System.out.println("Magenta OMG  !!!!! " + index);
 						} else {

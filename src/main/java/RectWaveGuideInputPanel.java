@@ -333,8 +333,11 @@ MaestroG.subscripterSer2("μ", "r", " = ", ga, state.font12, state.s200, shift +
 		try {if (Double.valueOf(text1.getText()).doubleValue() <= state.a_maximum
 		        && Double.valueOf(text1.getText()).doubleValue() >= state.a_minimum)
 			    {state.a= Double.valueOf(text1.getText()).doubleValue();                                // get the number
+			    // The slider moves without this listener, which would put its stepped value in place of the typed one.
+			    slider1.removeChangeListener(this);
 			    // Inverse of the slider mapping: the midpoint of the range gives position 500.
 			    slider1.setValue((int)(ScrollMax * (state.a - state.a_minimum) / (state.a_maximum - state.a_minimum)));  // update the slider
+			    slider1.addChangeListener(this);
 			    }
 			else if (Double.valueOf(text1.getText()).doubleValue() > state.a_maximum)
 			    {state.a=state.a_maximum;                                                       // reset the text
@@ -393,7 +396,9 @@ MaestroG.subscripterSer2("μ", "r", " = ", ga, state.font12, state.s200, shift +
 		try {if (Double.valueOf(text4.getText()).doubleValue() <= state.frequency_maximum
 		        && Double.valueOf(text4.getText()).doubleValue() >= state.frequency_minimum)
 			    {state.frequency=Double.valueOf(text4.getText()).doubleValue();                                // get the number
+			    slider2.removeChangeListener(this);
 			    slider2.setValue((int)(ScrollMax * (state.frequency - state.frequency_minimum) / (state.frequency_maximum - state.frequency_minimum)));
+			    slider2.addChangeListener(this);
 			    }
 			else if (Double.valueOf(text4.getText()).doubleValue() > state.frequency_maximum)
 			    {state.frequency=state.frequency_maximum;
@@ -414,10 +419,12 @@ MaestroG.subscripterSer2("μ", "r", " = ", ga, state.font12, state.s200, shift +
 		try {if (Double.valueOf(text5.getText()).doubleValue() <= state.a_to_b_ratio_maximum
 		        && Double.valueOf(text5.getText()).doubleValue() >= state.a_to_b_ratio_minimum)
 			    {state.a_to_b_ratio=Double.valueOf(text5.getText()).doubleValue();                                // get the number
+			    slider5.removeChangeListener(this);
 			    slider5.setValue((int)
 			                (ScrollMax * (state.a_to_b_ratio - state.a_to_b_ratio_minimum)
 			                 / (state.a_to_b_ratio_maximum - state.a_to_b_ratio_minimum)
                            ));
+			    slider5.addChangeListener(this);
 
 			    }
 			else if (Double.valueOf(text5.getText()).doubleValue() > state.a_to_b_ratio_maximum)

@@ -93,6 +93,11 @@ public class RectWaveGuideTest {
 		assertEquals(frame.inputpanel.ScrollMax, frame.inputpanel.slider1.getValue());
 		assertTrue(drawn(frame.rwc::drawCanvas).contains("a = 0.1 m"));
 		assertTrue(drawn(frame.outputpanel.rwocA::drawCanvas).contains(" = 1.5 GHz"));
+		// A value between two slider steps is kept as typed.
+		frame.inputpanel.text1.setText("0.02345");
+		press(frame.inputpanel.bupdate);
+		assertEquals(0.02345, state.a, 0);
+		assertEquals("0.02345", frame.inputpanel.text1.getText());
 	}
 
 	@Test

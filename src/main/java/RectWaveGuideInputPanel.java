@@ -102,15 +102,15 @@ slider5=new JSlider(0, ScrollMax+1);
 
 // set initial slider values, linear scale
 
-slider1.setValue((int)((state.a * ScrollMax) /
+slider1.setValue((int)(((state.a - state.a_minimum) * ScrollMax) /
     (state.a_maximum - state.a_minimum)
     ));
 
-slider2.setValue((int)((state.frequency * ScrollMax) /
+slider2.setValue((int)(((state.frequency - state.frequency_minimum) * ScrollMax) /
     (state.frequency_maximum - state.frequency_minimum)
     ));
 
-slider5.setValue( (int)((state.a_to_b_ratio - 1.0) * ScrollMax /
+slider5.setValue( (int)((state.a_to_b_ratio - state.a_to_b_ratio_minimum) * ScrollMax /
     (state.a_to_b_ratio_maximum
     - state.a_to_b_ratio_minimum))
     );

@@ -100,12 +100,12 @@ public class RectWaveGuideSpectrumCanvas extends Canvas {
     }
 
     /**
-     * The off-screen image is created on the first paint at the size the canvas has then. It is
-     * reused for every later paint and fully redrawn each time.
+     * The off-screen image is created on the first paint at the size the canvas has then, and
+     * again when the canvas has changed size. It is fully redrawn on every paint.
      */
     @Override
     public void paint(Graphics g) {
-        if(im == null) {
+        if(im == null || im.getWidth(null) != getSize().width || im.getHeight(null) != getSize().height) {
             im = createImage(getSize().width,getSize().height);
             buf = im.getGraphics();
             drawCanvas(buf);

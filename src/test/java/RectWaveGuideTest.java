@@ -225,6 +225,10 @@ public class RectWaveGuideTest {
 		BufferedImage plot = painted(frame.spectrum);
 		assertEquals(0, pixels(plot, Color.cyan));
 		assertTrue(pixels(plot, Color.green) > 0);
+		// After a resize the whole canvas is drawn, up to its white frame on the right.
+		int width = frame.spectrum.getWidth() + 50, height = frame.spectrum.getHeight();
+		onEdt(() -> frame.spectrum.setSize(width, height));
+		assertEquals(Color.white.getRGB(), painted(frame.spectrum).getRGB(width - 4, height / 2));
 	}
 
 	private String modeLine() {

@@ -126,7 +126,9 @@ public class RectWaveGuideSpectrumCanvas extends Canvas {
     }
 
     public void clear() {
-        getGraphics().clearRect(0,0,getSize().width,getSize().height);
+        Graphics g = getGraphics();
+        g.clearRect(0,0,getSize().width,getSize().height);
+        g.dispose();
         repaint();
     }
 

@@ -163,6 +163,7 @@ public class RectWaveGuideTest {
 		assertEquals("5.0E9", frame.inputpanel.text4.getText());
 		assertTrue(drawn(frame.rwc::drawCanvas).contains(" = 5.0 GHz"));
 		assertTrue(drawn(frame.outputpanel.rwocA::drawCanvas).contains(" = 117.1 Np/m"));
+		assertTrue(frame.spectrum.fMax > state.cut_off_frequency_for_mode);
 	}
 
 	@Test

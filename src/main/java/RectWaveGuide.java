@@ -1,9 +1,7 @@
 import java.awt.Color;
 import java.awt.Dimension;
-import java.awt.Font;
 import java.awt.Frame;
 import java.awt.Graphics;
-import java.awt.Graphics2D;
 import java.awt.ItemSelectable;
 import java.awt.Panel;
 import java.awt.Toolkit;
@@ -49,15 +47,10 @@ public class RectWaveGuide extends Frame implements ActionListener,
     public static void main(String s[]) {
         final RectWaveGuide mainFrame = new RectWaveGuide();
 
-       @SuppressWarnings("unused")
-       boolean mac = false,linux = false,windows = false;
-             @SuppressWarnings("unused")
             final String osName = System.getProperty("os.name").toLowerCase();
-       mac = osName.startsWith("mac os x");
-         windows = osName.startsWith("windows");
+         boolean windows = osName.startsWith("windows");
         
      
-       int size_of_frame_windows = 0, size_of_frame_other = 0;
        int distance_to_p_windows_x = 8, distance_to_p_windows_y = 31;
        int distance_to_p_other_x = 8, distance_to_p_other_y = 31;
        
@@ -72,11 +65,11 @@ public class RectWaveGuide extends Frame implements ActionListener,
                distance_to_p_y = distance_to_p_other_y;   
                    }
      
-      // Height uses the literal 655, not base_height. The full scaled margin is added here, and
-      // the constructor takes half of it as the left and top offset.
-      mainFrame.setSize((int) ((sfactorm)
+      // The full scaled margin is added here, and the constructor takes half of it as the left
+      // and top offset.
+      mainFrame.setSize((int) (sfactorm
            * (base_width + xmove_main)) + distance_to_p_x,
-              (int) ((sfactorm) * (655 + ymove_main)) + distance_to_p_y); 
+              (int) (sfactorm * (base_height + ymove_main)) + distance_to_p_y); 
     
      mainFrame.setVisible(true);
        mainFrame.setLayout(null);
@@ -90,13 +83,8 @@ public class RectWaveGuide extends Frame implements ActionListener,
     public RectWaveGuide() {
 
         setLayout (null);
-        @SuppressWarnings("unused")
-        boolean mac = false,linux = false,windows = false;
-             @SuppressWarnings("unused")
             final String osName = System.getProperty("os.name").toLowerCase();
-       mac = osName.startsWith("mac os x");
-         windows = osName.startsWith("windows");
-       int size_of_frame_windows = 0, size_of_frame_other = 0;
+         boolean windows = osName.startsWith("windows");
        int distance_to_p_windows_x = 8, distance_to_p_windows_y = 31;
        int distance_to_p_other_x = 8, distance_to_p_other_y = 31;
        
@@ -226,10 +214,10 @@ public class RectWaveGuide extends Frame implements ActionListener,
        // p10 is the black background over the whole scaled design area less s4. p9 is the cyan
        // area inset by 3 pixels on each side, which leaves a 3-pixel black edge. Example with
        // sfactor 1.42: p10 width ceil(1621.64 - 6) = 1616, p9 width 1610.
-       p9.setBounds(3 + xmove, 3 + ymove,(int) (Math.ceil(sfactor * base_width - s4)) - 6,(int) (Math.ceil(sfactor * 655 - s4)) - 6);
+       p9.setBounds(3 + xmove, 3 + ymove,(int) (Math.ceil(sfactor * base_width - s4)) - 6,(int) (Math.ceil(sfactor * base_height - s4)) - 6);
        Panel p10 = new Panel();
        p10.setBackground(Color.black);
-       p10.setBounds(xmove, ymove, (int) (Math.ceil(sfactor * base_width - s4)),(int) (Math.ceil(sfactor * 655 - s4)));
+       p10.setBounds(xmove, ymove, (int) (Math.ceil(sfactor * base_width - s4)),(int) (Math.ceil(sfactor * base_height - s4)));
        // ////////////////////////////////////////
        // //////paleta main frame/////////////////
        // ////////////////////////////////////////
@@ -326,10 +314,6 @@ public class RectWaveGuide extends Frame implements ActionListener,
  // //////////////////////////////////////////////////////////////////////////////
     @Override    
     public void paint(Graphics g) {
-         Font titlefont = new Font("SanSerif", Font.BOLD, 18);
-       Font normfont = new Font("SanSerif", Font.PLAIN, 12);
-       Font redfont = new Font("SanSerif", Font.BOLD, 16);
-       Graphics2D g2 = (Graphics2D)g; 
        // Fills far beyond any frame size, so the whole client area is white at any scale; the
        // child panels paint themselves over it.
        g.setColor (Color.white);
@@ -770,8 +754,7 @@ public class RectWaveGuide extends Frame implements ActionListener,
     public int xmove, ymove;
     /**
      * base_width is static and not final; main and the background panels p9 and p10 read it, so
-     * changing it before construction resizes both frame and background. base_height is declared,
-     * but the code here uses the literal 655 instead.
+     * changing it before construction resizes both frame and background.
      */
     public static int base_width = 1142;
     public final static int base_height = 655;
@@ -806,7 +789,7 @@ public class RectWaveGuide extends Frame implements ActionListener,
      */
     public int sfactor1 = screenHeight, sfactor2 = screenWidth;
     public double sfactor3 = Math.min(sfactor1, sfactor2);
-    public double sfactor = MaestroA.rounder(Xfactor * (sfactor3 / 655.), 2);
+    public double sfactor = MaestroA.rounder(Xfactor * (sfactor3 / base_height), 2);
 
     /**
      * Each sN is ceil(N * sfactor), a pixel length scaled from the 1142 by 655 design. Example
@@ -1252,10 +1235,10 @@ public class RectWaveGuide extends Frame implements ActionListener,
     , s433 = (int) Math.ceil(433* sfactor)
     , s434 = (int) Math.ceil(434* sfactor)
     , s435 = (int) Math.ceil(435* sfactor)
-    , s436 = ((int) Math.ceil(36* sfactor))
-    , s437 = ((int) Math.ceil(37* sfactor))
-    , s438 = ((int) Math.ceil(38* sfactor))
-    , s439 = ((int) Math.ceil(439* sfactor))
+    , s436 = (int) Math.ceil(436* sfactor)
+    , s437 = (int) Math.ceil(437* sfactor)
+    , s438 = (int) Math.ceil(438* sfactor)
+    , s439 = (int) Math.ceil(439* sfactor)
     , s440 = (int) Math.ceil(440* sfactor)
     , s441 = (int) Math.ceil(441* sfactor)
     , s442 = (int) Math.ceil(442* sfactor)
@@ -1470,7 +1453,7 @@ public class RectWaveGuide extends Frame implements ActionListener,
     , s651 = (int) Math.ceil(651* sfactor)
     , s652 = (int) Math.ceil(652* sfactor)
     , s653 = (int) Math.ceil(653* sfactor)
-    , s654 = ((int) Math.ceil(54* sfactor))
+    , s654 = (int) Math.ceil(654* sfactor)
     , s655 = (int) Math.ceil(655* sfactor)
     , s656 = (int) Math.ceil(656* sfactor)
     , s657 = (int) Math.ceil(657* sfactor)

@@ -175,15 +175,6 @@ public class RectWaveGuideSpectrumCanvas extends Canvas {
         // fails the test, so nothing is plotted.
         double _f = getModeFrequency(i,j); //Calculate mode frequency f00
 
-        //Set proper offsets for labels
-        int bj30 = state.s30,
-
-                bj36 = state.s36,
-
-                bj33 = state.s33,
-
-                bj39 = state.s39;
-
         //Walk through the modes (i,j) whose cutoff frequency lies below the maximum frequency
         while(_f<fMax) {
             // The cutoff grows with j for fixed i, so this inner loop always ends once fMax is
@@ -207,7 +198,7 @@ public class RectWaveGuideSpectrumCanvas extends Canvas {
                     int tb;
                     // A two-digit index makes the label wider, so it is shifted further left of
                     // the tick.
-                    if(i>9) tb=bj36; else tb=bj30;
+                    if(i>9) tb=state.s36; else tb=state.s30;
                     MaestroG.subscripter("TE","" + i + "," + j,"",g,state.font11,px-tb,F_TE_A);
                 }
 
@@ -216,7 +207,7 @@ public class RectWaveGuideSpectrumCanvas extends Canvas {
                     g.drawLine(px,F_TE_B+state.s5,px,F_TE_B-state.s10);
 
                     int tb;
-                    if(j>9) tb=bj36; else tb=bj30;
+                    if(j>9) tb=state.s36; else tb=state.s30;
                     MaestroG.subscripter("TE","" + i + "," + j,"",g,state.font11,px-tb,F_TE_B);
                 }
 
@@ -233,7 +224,7 @@ public class RectWaveGuideSpectrumCanvas extends Canvas {
                         g.drawLine(px,F_TE_C+state.s5,px,F_TE_C-state.s10);
 
                         int tb;
-                        if(i>9) tb=bj36; else tb=bj30;
+                        if(i>9) tb=state.s36; else tb=state.s30;
                         MaestroG.subscripter("TE","" + i + "," + j,"",g,state.font11,px-tb,F_TE_C);
                     }
 
@@ -242,7 +233,7 @@ public class RectWaveGuideSpectrumCanvas extends Canvas {
                         g.drawLine(px,F_TE_D+state.s5,px,F_TE_D-state.s10);
 
                         int tb;
-                        if(j>9) tb=bj36; else tb=bj30;
+                        if(j>9) tb=state.s36; else tb=state.s30;
                         MaestroG.subscripter("TE","" + i + "," + j,"",g,state.font11,px-tb,F_TE_D);
                     }
 
@@ -251,7 +242,7 @@ public class RectWaveGuideSpectrumCanvas extends Canvas {
                         g.drawLine(px,F_TE_E+state.s5,px,F_TE_E-state.s10);
 
                         int tb;
-                        if(i>9) tb=bj36; else tb=bj30;
+                        if(i>9) tb=state.s36; else tb=state.s30;
                         MaestroG.subscripter("TE","" + i + "," + j,"",g,state.font11,px-tb,F_TE_E);
                     }
 
@@ -260,7 +251,7 @@ public class RectWaveGuideSpectrumCanvas extends Canvas {
                         g.drawLine(px,F_TE_F+state.s5,px,F_TE_F-state.s10);
 
                         int tb;
-                        if(j>9) tb=bj36; else tb=bj30;
+                        if(j>9) tb=state.s36; else tb=state.s30;
                         MaestroG.subscripter("TE","" + i + "," + j,"",g,state.font11,px-tb,F_TE_F);
                     }
 
@@ -269,7 +260,7 @@ public class RectWaveGuideSpectrumCanvas extends Canvas {
                         g.drawLine(px,F_TE_G+state.s5,px,F_TE_G-state.s10);
 
                         int tb;
-                        if(i>9) tb=bj36; else tb=bj30;
+                        if(i>9) tb=state.s36; else tb=state.s30;
                         MaestroG.subscripter("TE","" + i + "," + j,"",g,state.font11,px-tb,F_TE_G);
                     }
 
@@ -278,7 +269,7 @@ public class RectWaveGuideSpectrumCanvas extends Canvas {
                         g.drawLine(px,F_TE_H+state.s5,px,F_TE_H-state.s10);
 
                         int tb;
-                        if(j>9) tb=bj36; else tb=bj30;
+                        if(j>9) tb=state.s36; else tb=state.s30;
                         MaestroG.subscripter("TE","" + i + "," + j,"",g,state.font11,px-tb,F_TE_H);
                     }
 
@@ -290,14 +281,13 @@ public class RectWaveGuideSpectrumCanvas extends Canvas {
                     g.setColor(Color.green);
 
 
-                    // TM labels use their own left offsets (bj33/bj39), which differ from the TE
-                    // ones.
+                    // TM labels use their own left offsets (s33/s39), which differ from the TE ones.
                     if(i>=1 && j==1)
                     {
                         g.drawLine(px,F_TE_C+state.s5,px,F_TE_C-state.s10);
 
                         int tb;
-                        if(i>9) tb=bj39; else tb=bj33;
+                        if(i>9) tb=state.s39; else tb=state.s33;
                         MaestroG.subscripter("TM","" + i + "," + j,"",g,state.font11,px-tb,F_TE_C);
                     }
 
@@ -306,7 +296,7 @@ public class RectWaveGuideSpectrumCanvas extends Canvas {
                         g.drawLine(px,F_TE_D+state.s5,px,F_TE_D-state.s10);
 
                         int tb;
-                        if(j>9) tb=bj39; else tb=bj33;
+                        if(j>9) tb=state.s39; else tb=state.s33;
                         MaestroG.subscripter("TM","" + i + "," + j,"",g,state.font11,px-tb,F_TE_D);
                     }
 
@@ -315,7 +305,7 @@ public class RectWaveGuideSpectrumCanvas extends Canvas {
                         g.drawLine(px,F_TE_E+state.s5,px,F_TE_E-state.s10);
 
                         int tb;
-                        if(i>9) tb=bj39; else tb=bj33;
+                        if(i>9) tb=state.s39; else tb=state.s33;
                         MaestroG.subscripter("TM","" + i + "," + j,"",g,state.font11,px-tb,F_TE_E);
                     }
 
@@ -324,7 +314,7 @@ public class RectWaveGuideSpectrumCanvas extends Canvas {
                         g.drawLine(px,F_TE_F+state.s5,px,F_TE_F-state.s10);
 
                         int tb;
-                        if(j>9) tb=bj39; else tb=bj33;
+                        if(j>9) tb=state.s39; else tb=state.s33;
                         MaestroG.subscripter("TM","" + i + "," + j,"",g,state.font11,px-tb,F_TE_F);
                     }
 
@@ -333,7 +323,7 @@ public class RectWaveGuideSpectrumCanvas extends Canvas {
                         g.drawLine(px,F_TE_G+state.s5,px,F_TE_G-state.s10);
 
                         int tb;
-                        if(i>9) tb=bj39; else tb=bj33;
+                        if(i>9) tb=state.s39; else tb=state.s33;
                         MaestroG.subscripter("TM","" + i + "," + j,"",g,state.font11,px-tb,F_TE_G);
                     }
 
@@ -342,7 +332,7 @@ public class RectWaveGuideSpectrumCanvas extends Canvas {
                         g.drawLine(px,F_TE_H+state.s5,px,F_TE_H-state.s10);
 
                         int tb;
-                        if(j>9) tb=bj39; else tb=bj33;
+                        if(j>9) tb=state.s39; else tb=state.s33;
                         MaestroG.subscripter("TM","" + i + "," + j,"",g,state.font11,px-tb,F_TE_H);
                     }
                 }
@@ -372,34 +362,28 @@ public class RectWaveGuideSpectrumCanvas extends Canvas {
         // MaestroA.rounder to 3.
         if(state.frequency<1e3)
         {
-            double ff = state.frequency;
-            g.drawString(""+ MaestroA.rounder(ff,3) +" Hz",textx,texty);
+            g.drawString(""+ MaestroA.rounder(state.frequency,3) +" Hz",textx,texty);
         }
         else if(state.frequency<1e6 && state.frequency>=1e3)
         {
-            double ff=state.frequency/((double)1e3);
-            g.drawString(""+ MaestroA.rounder(ff,3) +" kHz",textx,texty);
+            g.drawString(""+ MaestroA.rounder(state.frequency/1e3,3) +" kHz",textx,texty);
         }
         else if(state.frequency<1e9 && state.frequency>=1e6)
         {
-            double ff = state.frequency/((double)1e6);
-            g.drawString(""+ MaestroA.rounder(ff,3) +" MHz",textx,texty);
+            g.drawString(""+ MaestroA.rounder(state.frequency/1e6,3) +" MHz",textx,texty);
         }
         else if(state.frequency<1e12 && state.frequency>=1e9)
         {
-            double ff = state.frequency/((double)1e9);
-            g.drawString(""+ MaestroA.rounder(ff,3) +" GHz",textx,texty);
+            g.drawString(""+ MaestroA.rounder(state.frequency/1e9,3) +" GHz",textx,texty);
         }
         else if(state.frequency<1e15 && state.frequency>=1e12)
         {
-            double ff = state.frequency/((double)1e12);
-            g.drawString(""+ MaestroA.rounder(ff,3) +" THz",textx,texty);
+            g.drawString(""+ MaestroA.rounder(state.frequency/1e12,3) +" THz",textx,texty);
         }
         else
         {
             // Frequencies of 1e15 and above are still shown in THz, so the number simply grows.
-            double ff = state.frequency/((double)1e12);
-            g.drawString(""+ MaestroA.rounder(ff,3) +" THz",textx,texty);
+            g.drawString(""+ MaestroA.rounder(state.frequency/1e12,3) +" THz",textx,texty);
         }
     }
 
@@ -566,18 +550,15 @@ public class RectWaveGuideSpectrumCanvas extends Canvas {
         final double b = a/state.a_to_b_ratio;
 
         //Parameters
-        final double mue = 1 * state.mu_r;
         // The permittivity constant is multiplied by epsilon_r and the permeability by mu_r. Both
         // need to be positive for a real cutoff.
-        final double epsilon = 8.8419412860e-12 * state.epsilon_r; //Permittivity
-        final double mu0 = 1.25663706144e-6; //Vacuum permeability
-        final double pi = 3.141592653589793e0;
+        final double epsilon = RectWaveGuide_State.epsilon0 * state.epsilon_r; //Permittivity
 
         // Cutoff of mode (i,j) is 1/(2π√(με))·√((iπ/a)²+(jπ/b)²), with a and b in metres since the
         // constants are SI. With mu_r = epsilon_r = 1 the prefactor is about 3.0e8 m/s, so a =
         // 0.02 gives f(1,0) = 3.0e8/(2·0.02) = 7.5 GHz. For i = j = 0 the result is 0.
-        final double fmn2 = (1.0/(Math.sqrt(epsilon*mu0*mue))) * Math.sqrt( Math.pow(i*pi/a,2) + Math.pow(j*pi/b,2)) ;
-        return (double)fmn2/(2.0*pi);
+        final double fmn2 = (1.0/(Math.sqrt(epsilon*RectWaveGuide_State.mu0*state.mu_r))) * Math.sqrt( Math.pow(i*Math.PI/a,2) + Math.pow(j*Math.PI/b,2)) ;
+        return fmn2/(2.0*Math.PI);
     }
 
 

@@ -393,7 +393,7 @@ public class RectWaveGuideCrossCanvas extends Canvas {
 		int midpoint = divs / 2 - 1; // index of the middle division
 		// A height of 400 gives cell_size 18 for 22 divisions; midpoint 10 is the row drawn at the
 		// vertical centre.
-		int cell_size = (int) (Math.floor(height / divs));
+		int cell_size = height / divs;
 		// multiple counts whole cells across the display width, and margin splits the leftover
 		// evenly: new_width 200 and cell_size 18 give multiple 11 and margin 1.
 		int multiple = new_width / cell_size;
@@ -618,18 +618,18 @@ public class RectWaveGuideCrossCanvas extends Canvas {
 						}
 
 						if (iyy == midpoint) {
-							y_init_old = y_init + (int) (height / 2);
+							y_init_old = y_init + height / 2;
 						} else if (iyy < midpoint) {
 							// All three branches reduce to y_init + height / 2 + (iyy - midpoint)
 							// * cell_size, so rows are laid out around the vertical centre. With
 							// height 400, cell_size 18 and midpoint 10, row 0 sits 180 pixels
 							// above it and row 20 sits 180 below.
-							y_init_old = y_init + (int) (height / 2)
-									- ((int) (midpoint + 2 - (iyy + 2)))
+							y_init_old = y_init + height / 2
+									- (midpoint + 2 - (iyy + 2))
 									* cell_size;
 						} else if (iyy > midpoint) {
-							y_init_old = y_init + (int) (height / 2)
-									+ ((int) ((iyy + 2) - (midpoint + 2)))
+							y_init_old = y_init + height / 2
+									+ ((iyy + 2) - (midpoint + 2))
 									* cell_size;
 						}
 						x_init_old = offset_origin + margin + xi;
@@ -762,14 +762,14 @@ public class RectWaveGuideCrossCanvas extends Canvas {
 						}
 
 						if (iyy == midpoint) {
-							y_init_old = y_init + (int) (height / 2);
+							y_init_old = y_init + height / 2;
 						} else if (iyy < midpoint) {
-							y_init_old = y_init + (int) (height / 2)
-									- ((int) (midpoint + 2 - (iyy + 2)))
+							y_init_old = y_init + height / 2
+									- (midpoint + 2 - (iyy + 2))
 									* cell_size;
 						} else if (iyy > midpoint) {
-							y_init_old = y_init + (int) (height / 2)
-									+ ((int) ((iyy + 2) - (midpoint + 2)))
+							y_init_old = y_init + height / 2
+									+ ((iyy + 2) - (midpoint + 2))
 									* cell_size;
 						}
 
@@ -861,14 +861,14 @@ public class RectWaveGuideCrossCanvas extends Canvas {
 					}
 				}
 			} // ****************** END mode_number1 == 0 ***********************
-			else if (((int) (multiple / 2) == ((int) ((multiple - 1) / 2)))) { // Even number of arrow columns
+			else if (multiple / 2 == (multiple - 1) / 2) { // Even number of arrow columns
 				// draw left side first
-				for (int ixx = 0; ixx < (int) ((multiple - 1) / 2); ixx++) {
+				for (int ixx = 0; ixx < (multiple - 1) / 2; ixx++) {
 					for (int iyy = 0; iyy < divs - 1; iyy++) {
 
 						// Columns step left from half a cell before the centre. With new_width 200
 						// and cell_size 18 the first is 101 - 9 = 92, then 74, 56 and so on.
-						int xi = ((int) (new_width / 2 + 1) - (int) (cell_size / 2))
+						int xi = (new_width / 2 + 1 - cell_size / 2)
 								- ixx * cell_size;
 						int yi = (iyy + 1) * cell_size;
 
@@ -899,14 +899,14 @@ public class RectWaveGuideCrossCanvas extends Canvas {
 						}
 
 						if (iyy == midpoint) {
-							y_init_old = y_init + (int) (height / 2);
+							y_init_old = y_init + height / 2;
 						} else if (iyy < midpoint) {
-							y_init_old = y_init + (int) (height / 2)
-									- ((int) (midpoint + 2 - (iyy + 2)))
+							y_init_old = y_init + height / 2
+									- (midpoint + 2 - (iyy + 2))
 									* cell_size;
 						} else if (iyy > midpoint) {
-							y_init_old = y_init + (int) (height / 2)
-									+ ((int) ((iyy + 2) - (midpoint + 2)))
+							y_init_old = y_init + height / 2
+									+ ((iyy + 2) - (midpoint + 2))
 									* cell_size;
 						}
 
@@ -976,12 +976,12 @@ public class RectWaveGuideCrossCanvas extends Canvas {
 					}
 				}
 				// draw right side second
-				for (int ixx = 0; ixx < (int) ((multiple - 1) / 2); ixx++) {
+				for (int ixx = 0; ixx < (multiple - 1) / 2; ixx++) {
 					for (int iyy = 0; iyy < divs - 1; iyy++) {
 
 						// This mirrors the left side: 101 + 9 = 110, then 128, 146, for new_width
 						// 200 and cell_size 18.
-						int xi = ((int) (new_width / 2 + 1) + (int) (cell_size / 2))
+						int xi = (new_width / 2 + 1 + cell_size / 2)
 								+ ixx * cell_size; 
 						int yi = (iyy + 1) * cell_size; 
 
@@ -1012,14 +1012,14 @@ public class RectWaveGuideCrossCanvas extends Canvas {
 						}
 
 						if (iyy == midpoint) {
-							y_init_old = y_init + (int) (height / 2);
+							y_init_old = y_init + height / 2;
 						} else if (iyy < midpoint) {
-							y_init_old = y_init + (int) (height / 2)
-									- ((int) (midpoint + 2 - (iyy + 2)))
+							y_init_old = y_init + height / 2
+									- (midpoint + 2 - (iyy + 2))
 									* cell_size;
 						} else if (iyy > midpoint) {
-							y_init_old = y_init + (int) (height / 2)
-									+ ((int) ((iyy + 2) - (midpoint + 2)))
+							y_init_old = y_init + height / 2
+									+ ((iyy + 2) - (midpoint + 2))
 									* cell_size;
 						}
 
@@ -1087,12 +1087,12 @@ public class RectWaveGuideCrossCanvas extends Canvas {
 			} else { // odd number of arrow columns
 
 				// draw left side first
-				for (int ixx = 0; ixx < (int) ((multiple - 1) / 2); ixx++) {
+				for (int ixx = 0; ixx < (multiple - 1) / 2; ixx++) {
 					for (int iyy = 0; iyy < divs - 1; iyy++) {
 
 						// Here columns sit whole cells from the centre column, which is drawn
 						// separately below: 101 - 18 = 83, then 65 and so on.
-						int xi = ((int) (new_width / 2 + 1) - (ixx + 1)
+						int xi = (new_width / 2 + 1 - (ixx + 1)
 								* cell_size);
 						int yi = (iyy + 1) * cell_size;
 
@@ -1123,14 +1123,14 @@ public class RectWaveGuideCrossCanvas extends Canvas {
 						}
 
 						if (iyy == midpoint) {
-							y_init_old = y_init + (int) (height / 2);
+							y_init_old = y_init + height / 2;
 						} else if (iyy < midpoint) {
-							y_init_old = y_init + (int) (height / 2)
-									- ((int) (midpoint + 2 - (iyy + 2)))
+							y_init_old = y_init + height / 2
+									- (midpoint + 2 - (iyy + 2))
 									* cell_size;
 						} else if (iyy > midpoint) {
-							y_init_old = y_init + (int) (height / 2)
-									+ ((int) ((iyy + 2) - (midpoint + 2)))
+							y_init_old = y_init + height / 2
+									+ ((iyy + 2) - (midpoint + 2))
 									* cell_size;
 						}
 
@@ -1196,10 +1196,10 @@ public class RectWaveGuideCrossCanvas extends Canvas {
 					}
 				}
 				// draw right side second
-				for (int ixx = 0; ixx < (int) ((multiple - 1) / 2); ixx++) {
+				for (int ixx = 0; ixx < (multiple - 1) / 2; ixx++) {
 					for (int iyy = 0; iyy < divs - 1; iyy++) {
 
-						int xi = ((int) (new_width / 2 + 1) + (ixx + 1)
+						int xi = (new_width / 2 + 1 + (ixx + 1)
 								* cell_size);
 						int yi = (iyy + 1) * cell_size; 
 
@@ -1230,14 +1230,14 @@ public class RectWaveGuideCrossCanvas extends Canvas {
 						}
 
 						if (iyy == midpoint) {
-							y_init_old = y_init + (int) (height / 2);
+							y_init_old = y_init + height / 2;
 						} else if (iyy < midpoint) {
-							y_init_old = y_init + (int) (height / 2)
-									- ((int) (midpoint + 2 - (iyy + 2)))
+							y_init_old = y_init + height / 2
+									- (midpoint + 2 - (iyy + 2))
 									* cell_size;
 						} else if (iyy > midpoint) {
-							y_init_old = y_init + (int) (height / 2)
-									+ ((int) ((iyy + 2) - (midpoint + 2)))
+							y_init_old = y_init + height / 2
+									+ ((iyy + 2) - (midpoint + 2))
 									* cell_size;
 						}
 
@@ -1301,9 +1301,9 @@ public class RectWaveGuideCrossCanvas extends Canvas {
 					}
 				}
 				// ******************** NOW for center column *******************
-				for (int ixx = 0; ixx < (int) (divs - 1); ixx++) {
+				for (int ixx = 0; ixx < divs - 1; ixx++) {
 					// The centre column uses the same xi for every row; only yi changes with ixx.
-					int xi = (int) (new_width / 2 + 1);
+					int xi = new_width / 2 + 1;
 					int yi = (ixx + 1) * cell_size; 
 
 					if (lean[xi][yi] <= .05 * maximoE) {
@@ -1333,14 +1333,14 @@ public class RectWaveGuideCrossCanvas extends Canvas {
 					}
 
 					if (ixx == midpoint) {
-						y_init_old = y_init + (int) (height / 2);
+						y_init_old = y_init + height / 2;
 					} else if (ixx < midpoint) {
-						y_init_old = y_init + (int) (height / 2)
-								- ((int) (midpoint + 2 - (ixx + 2)))
+						y_init_old = y_init + height / 2
+								- (midpoint + 2 - (ixx + 2))
 								* cell_size;
 					} else if (ixx > midpoint) {
-						y_init_old = y_init + (int) (height / 2)
-								+ ((int) ((ixx + 2) - (midpoint + 2)))
+						y_init_old = y_init + height / 2
+								+ ((ixx + 2) - (midpoint + 2))
 								* cell_size;
 					}
 
@@ -1400,15 +1400,14 @@ public class RectWaveGuideCrossCanvas extends Canvas {
 	}
 
 	/**
-	 * Draws one antialiased segment with round caps and joins (the 1, 1 stroke arguments), then
-	 * resets the stroke to width 1 so later outlines are thin. The paint colour and antialiasing
-	 * stay set.
+	 * Draws one antialiased segment with round caps and joins, then resets the stroke to width 1
+	 * so later outlines are thin. The paint colour and antialiasing stay set.
 	 */
 	private void drawLineThick(Graphics g, double x, double y, double x_2,
 			double y_2, int NumWidth, Color ray_color) {
 		Graphics2D g2 = (Graphics2D) g;
 		g2.setPaint(ray_color);
-		g2.setStroke(new BasicStroke(NumWidth, 1, 1));
+		g2.setStroke(new BasicStroke(NumWidth, BasicStroke.CAP_ROUND, BasicStroke.JOIN_ROUND));
 		g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
 				RenderingHints.VALUE_ANTIALIAS_ON);
 		g2.draw(new Line2D.Double(x, y, x_2, y_2));

@@ -29,10 +29,10 @@ public class RectWaveGuideCrossCanvas extends Canvas {
 	public double[][] myarray;
 	private double[][] myarray_x, myarray_y;
 	/**
-	 * lean holds the per-pixel magnitude used for both colour and arrow size; myarray_x and
-	 * myarray_y hold the components that set arrow direction.
+	 * magnitude holds the per-pixel size of the field used for both colour and arrow size;
+	 * myarray_x and myarray_y hold the components that set arrow direction.
 	 */
-	private double[][] lean;
+	private double[][] magnitude;
 	private double maximoE = 0;
 
 	private Graphics buf;
@@ -87,7 +87,7 @@ public class RectWaveGuideCrossCanvas extends Canvas {
 		myarray = new double[new_width][height];
 		myarray_x = new double[new_width][height];
 		myarray_y = new double[new_width][height];
-		lean = new double[new_width][height];
+		magnitude = new double[new_width][height];
 		DirtyFlag = true;
 		resolution = 1; // pixel , highest resolution
 		res1 = state.s35;
@@ -122,7 +122,7 @@ public class RectWaveGuideCrossCanvas extends Canvas {
 	}
 
 	/**
-	 * The order matters. updatePixels refreshes lean, maximoE and the component arrays that
+	 * The order matters. updatePixels refreshes magnitude, maximoE and the component arrays that
 	 * drawAxis reads, and drawAxis clears the buffer, so the palette and labels must come after
 	 * it. All steps draw into buf, the off-screen image that paint copies, not into g.
 	 */
@@ -157,7 +157,7 @@ public class RectWaveGuideCrossCanvas extends Canvas {
 		myarray_x = new double[new_width][height];
 		myarray_y = new double[new_width][height];
 		mapxy = new int[new_width][height];
-		lean = new double[new_width][height];
+		magnitude = new double[new_width][height];
 		maximoE = 0;
 		// Sample the field over the cross section
 		for (int x = 0; x < new_width; x++) {
@@ -181,7 +181,7 @@ public class RectWaveGuideCrossCanvas extends Canvas {
 					myarray[x][y] = 0;
 					myarray_x[x][y] = 0;
 					myarray_y[x][y] = 0;
-					lean[x][y] = 0;
+					magnitude[x][y] = 0;
 				} else {
 					// TE selections read the electric field and TM selections the magnetic field.
 					// Within each, IsX, IsY, IsTot and IsS are checked in that order, so the first
@@ -192,13 +192,13 @@ public class RectWaveGuideCrossCanvas extends Canvas {
 									x_display_middle_step);
 							myarray_x[x][y] = myarray[x][y];
 							myarray_y[x][y] = 0;
-							lean[x][y] = Math.abs(myarray_x[x][y]);
+							magnitude[x][y] = Math.abs(myarray_x[x][y]);
 						} else if (IsY == true) {
 							myarray[x][y] = state.getEFieldY(
 									y_display_middle_step, x_display_middle_step);
 							myarray_x[x][y] = 0;
 							myarray_y[x][y] = myarray[x][y];
-							lean[x][y] = Math.abs(myarray_y[x][y]);
+							magnitude[x][y] = Math.abs(myarray_y[x][y]);
 						} else if (IsTot == true) {
 							myarray[x][y] = state.getEFieldMagnitude(
 									y_display_middle_step, x_display_middle_step);
@@ -206,13 +206,13 @@ public class RectWaveGuideCrossCanvas extends Canvas {
 									y_display_middle_step, x_display_middle_step);
 							myarray_y[x][y] = state.getEFieldY(
 									y_display_middle_step, x_display_middle_step);
-							lean[x][y] = Math
+							magnitude[x][y] = Math
 									.sqrt(myarray_x[x][y] * myarray_x[x][y]
 											+ myarray_y[x][y] * myarray_y[x][y]);
 						} else if (IsS == true) {
 							myarray[x][y] = state.getPoyntingMagnitude(
 									y_display_middle_step, x_display_middle_step);
-							lean[x][y] = myarray[x][y];
+							magnitude[x][y] = myarray[x][y];
 						}
 					} else if (IsTM == true) {
 						if (IsX == true) {
@@ -221,14 +221,14 @@ public class RectWaveGuideCrossCanvas extends Canvas {
 							myarray_x[x][y] = state.getHFieldX(
 									y_display_middle_step, x_display_middle_step);
 							myarray_y[x][y] = 0;
-							lean[x][y] = Math.abs(myarray_x[x][y]);
+							magnitude[x][y] = Math.abs(myarray_x[x][y]);
 						} else if (IsY == true) {
 							myarray[x][y] = state.getHFieldY(y_display_middle_step,
 									x_display_middle_step);
 							myarray_x[x][y] = 0;
 							myarray_y[x][y] = state.getHFieldY(
 									y_display_middle_step, x_display_middle_step);
-							lean[x][y] = Math.abs(myarray_y[x][y]);
+							magnitude[x][y] = Math.abs(myarray_y[x][y]);
 						} else if (IsTot == true) {
 							myarray[x][y] = state.getHFieldMagnitude(
 									y_display_middle_step, x_display_middle_step);
@@ -236,13 +236,13 @@ public class RectWaveGuideCrossCanvas extends Canvas {
 									y_display_middle_step, x_display_middle_step);
 							myarray_y[x][y] = state.getHFieldY(
 									y_display_middle_step, x_display_middle_step);
-							lean[x][y] = Math
+							magnitude[x][y] = Math
 									.sqrt(myarray_x[x][y] * myarray_x[x][y]
 											+ myarray_y[x][y] * myarray_y[x][y]);
 						} else if (IsS == true) {
 							myarray[x][y] = state.getPoyntingMagnitude(
 									y_display_middle_step, x_display_middle_step);
-							lean[x][y] = myarray[x][y];
+							magnitude[x][y] = myarray[x][y];
 						}
 					}
 				}
@@ -251,7 +251,7 @@ public class RectWaveGuideCrossCanvas extends Canvas {
 
 		min = MaestroA.getMin(myarray, new_width, height);
 		max = MaestroA.getMax(myarray, new_width, height);
-		maximoE = MaestroA.getMax(lean, new_width, height);
+		maximoE = MaestroA.getMax(magnitude, new_width, height);
 		// A uniform field, including the all-zero one below cut-off, leaves no range, so it is
 		// widened to -1..1.
 		if (min == max) {
@@ -259,8 +259,8 @@ public class RectWaveGuideCrossCanvas extends Canvas {
 			min = -1; // handle case where uniform value of zero
 			max = 1;
 		}
-		// Only the components and lean are kept for drawing; the public myarray is null between
-		// redraws.
+		// Only the components and magnitude are kept for drawing; the public myarray is null
+		// between redraws.
 		myarray = null;
 	}
 
@@ -420,13 +420,13 @@ public class RectWaveGuideCrossCanvas extends Canvas {
 			g.fillRect(LeftImageIndent - state.s4, res1 - state.s25, new_width + state.s8, height + state.s8);
 		}
 
-		// Each cell is coloured from lean / maximoE with the same blue-to-red ramp as colorArray.
-		// Cells are filled only when the background colour mode is on or in Poynting mode;
-		// otherwise the arrows alone carry the field.
+		// Each cell is coloured from magnitude / maximoE with the same blue-to-red ramp as
+		// colorArray. Cells are filled only when the background colour mode is on or in Poynting
+		// mode; otherwise the arrows alone carry the field.
 		if (resolution == 1) { // approximate pixel resolution
 			for (int x = 0; x < new_width; x++)
 				for (int y = 0; y < height; y++) {
-					index = (int) (MaestroA.mapper(lean[x][y] / maximoE,
+					index = (int) (MaestroA.mapper(magnitude[x][y] / maximoE,
 							255.0, 0.0, 1.0, 0.0));
 					if (index < 128) {
 						g.setColor(new Color(19921 * index / 10000,
@@ -444,22 +444,22 @@ public class RectWaveGuideCrossCanvas extends Canvas {
 			for (int x = 0; x < new_width / 2 + 1; x++)
 				for (int y = 0; y < height / 2 + 1; y++) {
 					// On the last column and row the loop runs one past the halves, so the sample
-					// index steps back to 2 * (x - 1) + 1 to stay inside lean. With new_width 200,
-					// x reaches 100 and the index is 199.
+					// index steps back to 2 * (x - 1) + 1 to stay inside magnitude. With new_width
+					// 200, x reaches 100 and the index is 199.
 					if ((x >= new_width / 2) && (y >= height / 2))
 						index = (int) (MaestroA
-								.mapper(lean[2 * (x - 1) + 1][2 * (y - 1) + 1]
+								.mapper(magnitude[2 * (x - 1) + 1][2 * (y - 1) + 1]
 										/ maximoE, 255.0, 0.0, 1.0, 0.0));
 					else if (x >= new_width / 2)
-						index = (int) (MaestroA.mapper(lean[2 * (x - 1) + 1][2
+						index = (int) (MaestroA.mapper(magnitude[2 * (x - 1) + 1][2
 								* y]
 								/ maximoE, 255.0, 0.0, 1.0, 0.0));
 					else if (y >= height / 2)
-						index = (int) (MaestroA.mapper(lean[2 * x][2 * (y - 1)
+						index = (int) (MaestroA.mapper(magnitude[2 * x][2 * (y - 1)
 								+ 1]
 								/ maximoE, 255.0, 0.0, 1.0, 0.0));
 					else if ((x < new_width / 2) && (y < height / 2))
-						index = (int) (MaestroA.mapper(lean[2 * x][2 * y]
+						index = (int) (MaestroA.mapper(magnitude[2 * x][2 * y]
 								/ maximoE, 255.0, 0.0, 1.0, 0.0));
 
 					// Only this resolution checks the index range. 0 maps to pure blue, a negative
@@ -493,18 +493,18 @@ public class RectWaveGuideCrossCanvas extends Canvas {
 					// sample 4 * 49 + 1 = 197.
 					if ((x >= new_width / 4) && (y >= height / 4))
 						index = (int) (MaestroA
-								.mapper(lean[4 * (x - 1) + 1][4 * (y - 1) + 1]
+								.mapper(magnitude[4 * (x - 1) + 1][4 * (y - 1) + 1]
 										/ maximoE, 255.0, 0.0, 1.0, 0.0));
 					else if (x >= new_width / 4)
-						index = (int) (MaestroA.mapper(lean[4 * (x - 1) + 1][4
+						index = (int) (MaestroA.mapper(magnitude[4 * (x - 1) + 1][4
 								* y]
 								/ maximoE, 255.0, 0.0, 1.0, 0.0));
 					else if (y >= height / 4)
-						index = (int) (MaestroA.mapper(lean[4 * x][4 * (y - 1)
+						index = (int) (MaestroA.mapper(magnitude[4 * x][4 * (y - 1)
 								+ 1]
 								/ maximoE, 255.0, 0.0, 1.0, 0.0));
 					else if ((x < new_width / 4) && (y < height / 4))
-						index = (int) (MaestroA.mapper(lean[4 * x][4 * y]
+						index = (int) (MaestroA.mapper(magnitude[4 * x][4 * y]
 								/ maximoE, 255.0, 0.0, 1.0, 0.0));
 
 					if (index < 128) {
@@ -583,34 +583,34 @@ public class RectWaveGuideCrossCanvas extends Canvas {
 					for (int iyy = 0; iyy < divs - 1; iyy++) {
 
 						// Sample points start one cell in from the edge and stop before the last
-						// cell, so xi and yi stay inside lean. With cell_size 18 and divs 22, yi
-						// runs 18..378 for height 400.
+						// cell, so xi and yi stay inside magnitude. With cell_size 18 and divs 22,
+						// yi runs 18..378 for height 400.
 						int xi = (ixx + 1) * cell_size;
 						int yi = (iyy + 1) * cell_size;
 
-						// Five tiers of lean / maximoE (up to 5, 25, 50 and 75 percent, and above)
-						// set mag, the barb length shaft_length and the stroke width, so stronger
-						// cells get longer, thicker arrows.
-						if (lean[xi][yi] <= .05 * maximoE) {
+						// Five tiers of magnitude / maximoE (up to 5, 25, 50 and 75 percent, and
+						// above) set mag, the barb length shaft_length and the stroke width, so
+						// stronger cells get longer, thicker arrows.
+						if (magnitude[xi][yi] <= .05 * maximoE) {
 							mag = state.s3;
 							shaft_length = state.s2;
 							NumWidth = 1;
-						} else if (lean[xi][yi] <= .25 * maximoE
-								&& lean[xi][yi] > .05 * maximoE) {
+						} else if (magnitude[xi][yi] <= .25 * maximoE
+								&& magnitude[xi][yi] > .05 * maximoE) {
 							mag = state.s4;
 							shaft_length = state.s3;
 							NumWidth = 1;
-						} else if (lean[xi][yi] <= .5 * maximoE
-								&& lean[xi][yi] > .25 * maximoE) {
+						} else if (magnitude[xi][yi] <= .5 * maximoE
+								&& magnitude[xi][yi] > .25 * maximoE) {
 							mag = state.s5;
 							shaft_length = state.s4;
 							NumWidth = 1;
-						} else if (lean[xi][yi] <= .75 * maximoE
-								&& lean[xi][yi] > .5 * maximoE) {
+						} else if (magnitude[xi][yi] <= .75 * maximoE
+								&& magnitude[xi][yi] > .5 * maximoE) {
 							mag = state.s6;
 							shaft_length = state.s5;
 							NumWidth = 2;
-						} else if (lean[xi][yi] > .75 * maximoE
+						} else if (magnitude[xi][yi] > .75 * maximoE
 								) {
 							mag = state.s7;
 							shaft_length = state.s6;
@@ -635,12 +635,13 @@ public class RectWaveGuideCrossCanvas extends Canvas {
 						x_init_old = offset_origin + margin + xi;
 						// The field's x component goes on the vertical screen axis and its y
 						// component on the horizontal one, matching the axes drawn above. Dividing
-						// by lean gives every arrow the same half-length mag whatever the field
-						// strength. In the TE total view lean is the length of (x, y), and in the
-						// single-component TE views it is the absolute value of that component.
-						aNorm = mag * myarray_y[xi][yi] / lean[xi][yi]; // makes it have constant length
-						bNorm = mag * myarray_x[xi][yi] / lean[xi][yi];
-						index = (int) (MaestroA.mapper(lean[xi][yi] / maximoE, 255.0,
+						// by magnitude gives every arrow the same half-length mag whatever the
+						// field strength. In the TE total view magnitude is the length of (x, y),
+						// and in the single-component TE views it is the absolute value of that
+						// component.
+						aNorm = mag * myarray_y[xi][yi] / magnitude[xi][yi]; // makes it have constant length
+						bNorm = mag * myarray_x[xi][yi] / magnitude[xi][yi];
+						index = (int) (MaestroA.mapper(magnitude[xi][yi] / maximoE, 255.0,
 								0.0, 1.0, 0.0));
 
 						// With the background off, coloured-line mode colours each arrow by
@@ -735,26 +736,26 @@ public class RectWaveGuideCrossCanvas extends Canvas {
 						int xi = (ixx + 1) * cell_size;
 						int yi = (iyy + 1) * cell_size;
 
-						if (lean[xi][yi] <= .05 * maximoE) {
+						if (magnitude[xi][yi] <= .05 * maximoE) {
 							mag = state.s3;
 							shaft_length = state.s2;
 							NumWidth = 1;
-						} else if (lean[xi][yi] <= .25 * maximoE
-								&& lean[xi][yi] > .05 * maximoE) {
+						} else if (magnitude[xi][yi] <= .25 * maximoE
+								&& magnitude[xi][yi] > .05 * maximoE) {
 							mag = state.s4;
 							shaft_length = state.s3;
 							NumWidth = 1;
-						} else if (lean[xi][yi] <= .5 * maximoE
-								&& lean[xi][yi] > .25 * maximoE) {
+						} else if (magnitude[xi][yi] <= .5 * maximoE
+								&& magnitude[xi][yi] > .25 * maximoE) {
 							mag = state.s5;
 							shaft_length = state.s4;
 							NumWidth = 1;
-						} else if (lean[xi][yi] <= .75 * maximoE
-								&& lean[xi][yi] > .5 * maximoE) {
+						} else if (magnitude[xi][yi] <= .75 * maximoE
+								&& magnitude[xi][yi] > .5 * maximoE) {
 							mag = state.s6;
 							shaft_length = state.s5;
 							NumWidth = 2;
-						} else if (lean[xi][yi] > .75 * maximoE
+						} else if (magnitude[xi][yi] > .75 * maximoE
 								) {
 							mag = state.s7;
 							shaft_length = state.s6;
@@ -774,9 +775,9 @@ public class RectWaveGuideCrossCanvas extends Canvas {
 						}
 
 						x_init_old = offset_origin + margin + xi;
-						aNorm = mag * myarray_y[xi][yi] / lean[xi][yi]; // makes it have constant length
-						bNorm = mag * myarray_x[xi][yi] / lean[xi][yi];
-						index = (int) (MaestroA.mapper(lean[xi][yi] / maximoE, 255.0,
+						aNorm = mag * myarray_y[xi][yi] / magnitude[xi][yi]; // makes it have constant length
+						bNorm = mag * myarray_x[xi][yi] / magnitude[xi][yi];
+						index = (int) (MaestroA.mapper(magnitude[xi][yi] / maximoE, 255.0,
 								0.0, 1.0, 0.0));
 
 						if (backcolor_ON == false && linecolor_ON == true
@@ -872,26 +873,26 @@ public class RectWaveGuideCrossCanvas extends Canvas {
 								- ixx * cell_size;
 						int yi = (iyy + 1) * cell_size;
 
-						if (lean[xi][yi] <= .05 * maximoE) {
+						if (magnitude[xi][yi] <= .05 * maximoE) {
 							mag = state.s3;
 							shaft_length = state.s2;
 							NumWidth = 1;
-						} else if (lean[xi][yi] <= .25 * maximoE
-								&& lean[xi][yi] > .05 * maximoE) {
+						} else if (magnitude[xi][yi] <= .25 * maximoE
+								&& magnitude[xi][yi] > .05 * maximoE) {
 							mag = state.s4;
 							shaft_length = state.s3;
 							NumWidth = 1;
-						} else if (lean[xi][yi] <= .5 * maximoE
-								&& lean[xi][yi] > .25 * maximoE) {
+						} else if (magnitude[xi][yi] <= .5 * maximoE
+								&& magnitude[xi][yi] > .25 * maximoE) {
 							mag = state.s5;
 							shaft_length = state.s4;
 							NumWidth = 1;
-						} else if (lean[xi][yi] <= .75 * maximoE
-								&& lean[xi][yi] > .5 * maximoE) {
+						} else if (magnitude[xi][yi] <= .75 * maximoE
+								&& magnitude[xi][yi] > .5 * maximoE) {
 							mag = state.s6;
 							shaft_length = state.s5;
 							NumWidth = 2;
-						} else if (lean[xi][yi] > .75 * maximoE
+						} else if (magnitude[xi][yi] > .75 * maximoE
 								) {
 							mag = state.s7;
 							shaft_length = state.s6;
@@ -914,9 +915,9 @@ public class RectWaveGuideCrossCanvas extends Canvas {
 						// columns are already placed relative to the centre.
 						x_init_old = offset_origin + xi;
 
-						aNorm = mag * myarray_y[xi][yi] / lean[xi][yi]; // makes it have constant length
-						bNorm = mag * myarray_x[xi][yi] / lean[xi][yi];
-						index = (int) (MaestroA.mapper(lean[xi][yi] / maximoE, 255.0,
+						aNorm = mag * myarray_y[xi][yi] / magnitude[xi][yi]; // makes it have constant length
+						bNorm = mag * myarray_x[xi][yi] / magnitude[xi][yi];
+						index = (int) (MaestroA.mapper(magnitude[xi][yi] / maximoE, 255.0,
 								0.0, 1.0, 0.0));
 
 						if (backcolor_ON == false && linecolor_ON == true
@@ -985,26 +986,26 @@ public class RectWaveGuideCrossCanvas extends Canvas {
 								+ ixx * cell_size; 
 						int yi = (iyy + 1) * cell_size; 
 
-						if (lean[xi][yi] <= .05 * maximoE) {
+						if (magnitude[xi][yi] <= .05 * maximoE) {
 							mag = state.s3;
 							shaft_length = state.s2;
 							NumWidth = 1;
-						} else if (lean[xi][yi] <= .25 * maximoE
-								&& lean[xi][yi] > .05 * maximoE) {
+						} else if (magnitude[xi][yi] <= .25 * maximoE
+								&& magnitude[xi][yi] > .05 * maximoE) {
 							mag = state.s4;
 							shaft_length = state.s3;
 							NumWidth = 1;
-						} else if (lean[xi][yi] <= .5 * maximoE
-								&& lean[xi][yi] > .25 * maximoE) {
+						} else if (magnitude[xi][yi] <= .5 * maximoE
+								&& magnitude[xi][yi] > .25 * maximoE) {
 							mag = state.s5;
 							shaft_length = state.s4;
 							NumWidth = 1;
-						} else if (lean[xi][yi] <= .75 * maximoE
-								&& lean[xi][yi] > .5 * maximoE) {
+						} else if (magnitude[xi][yi] <= .75 * maximoE
+								&& magnitude[xi][yi] > .5 * maximoE) {
 							mag = state.s6;
 							shaft_length = state.s5;
 							NumWidth = 2;
-						} else if (lean[xi][yi] > .75 * maximoE
+						} else if (magnitude[xi][yi] > .75 * maximoE
 								) {
 							mag = state.s7;
 							shaft_length = state.s6;
@@ -1026,9 +1027,9 @@ public class RectWaveGuideCrossCanvas extends Canvas {
 
 						x_init_old = offset_origin + xi;
 
-						aNorm = mag * myarray_y[xi][yi] / lean[xi][yi]; 
-						bNorm = mag * myarray_x[xi][yi] / lean[xi][yi];
-						index = (int) (MaestroA.mapper(lean[xi][yi] / maximoE, 255.0,
+						aNorm = mag * myarray_y[xi][yi] / magnitude[xi][yi]; 
+						bNorm = mag * myarray_x[xi][yi] / magnitude[xi][yi];
+						index = (int) (MaestroA.mapper(magnitude[xi][yi] / maximoE, 255.0,
 								0.0, 1.0, 0.0));
 
 						if (backcolor_ON == false && linecolor_ON == true
@@ -1096,26 +1097,26 @@ public class RectWaveGuideCrossCanvas extends Canvas {
 								* cell_size);
 						int yi = (iyy + 1) * cell_size;
 
-						if (lean[xi][yi] <= .05 * maximoE) {
+						if (magnitude[xi][yi] <= .05 * maximoE) {
 							mag = state.s3;
 							shaft_length = state.s2;
 							NumWidth = 1;
-						} else if (lean[xi][yi] <= .25 * maximoE
-								&& lean[xi][yi] > .05 * maximoE) {
+						} else if (magnitude[xi][yi] <= .25 * maximoE
+								&& magnitude[xi][yi] > .05 * maximoE) {
 							mag = state.s4;
 							shaft_length = state.s3;
 							NumWidth = 1;
-						} else if (lean[xi][yi] <= .5 * maximoE
-								&& lean[xi][yi] > .25 * maximoE) {
+						} else if (magnitude[xi][yi] <= .5 * maximoE
+								&& magnitude[xi][yi] > .25 * maximoE) {
 							mag = state.s5;
 							shaft_length = state.s4;
 							NumWidth = 1;
-						} else if (lean[xi][yi] <= .75 * maximoE
-								&& lean[xi][yi] > .5 * maximoE) {
+						} else if (magnitude[xi][yi] <= .75 * maximoE
+								&& magnitude[xi][yi] > .5 * maximoE) {
 							mag = state.s6;
 							shaft_length = state.s5;
 							NumWidth = 2;
-						} else if (lean[xi][yi] > .75 * maximoE
+						} else if (magnitude[xi][yi] > .75 * maximoE
 								) {
 							mag = state.s7;
 							shaft_length = state.s6;
@@ -1136,9 +1137,9 @@ public class RectWaveGuideCrossCanvas extends Canvas {
 
 						x_init_old = offset_origin + xi;
 
-						aNorm = mag * myarray_y[xi][yi] / lean[xi][yi]; // makes it have constant length
-						bNorm = mag * myarray_x[xi][yi] / lean[xi][yi];
-						index = (int) (MaestroA.mapper(lean[xi][yi] / maximoE, 255.0,
+						aNorm = mag * myarray_y[xi][yi] / magnitude[xi][yi]; // makes it have constant length
+						bNorm = mag * myarray_x[xi][yi] / magnitude[xi][yi];
+						index = (int) (MaestroA.mapper(magnitude[xi][yi] / maximoE, 255.0,
 								0.0, 1.0, 0.0));
 
 						if (backcolor_ON == false && linecolor_ON == true
@@ -1203,26 +1204,26 @@ public class RectWaveGuideCrossCanvas extends Canvas {
 								* cell_size);
 						int yi = (iyy + 1) * cell_size; 
 
-						if (lean[xi][yi] <= .05 * maximoE) { 
+						if (magnitude[xi][yi] <= .05 * maximoE) { 
 							mag = state.s3;
 							shaft_length = state.s2;
 							NumWidth = 1;
-						} else if (lean[xi][yi] <= .25 * maximoE
-								&& lean[xi][yi] > .05 * maximoE) {
+						} else if (magnitude[xi][yi] <= .25 * maximoE
+								&& magnitude[xi][yi] > .05 * maximoE) {
 							mag = state.s4;
 							shaft_length = state.s3;
 							NumWidth = 1;
-						} else if (lean[xi][yi] <= .5 * maximoE
-								&& lean[xi][yi] > .25 * maximoE) {
+						} else if (magnitude[xi][yi] <= .5 * maximoE
+								&& magnitude[xi][yi] > .25 * maximoE) {
 							mag = state.s5;
 							shaft_length = state.s4;
 							NumWidth = 1;
-						} else if (lean[xi][yi] <= .75 * maximoE
-								&& lean[xi][yi] > .5 * maximoE) {
+						} else if (magnitude[xi][yi] <= .75 * maximoE
+								&& magnitude[xi][yi] > .5 * maximoE) {
 							mag = state.s6;
 							shaft_length = state.s5;
 							NumWidth = 2;
-						} else if (lean[xi][yi] > .75 * maximoE
+						} else if (magnitude[xi][yi] > .75 * maximoE
 								) {
 							mag = state.s7;
 							shaft_length = state.s6;
@@ -1243,9 +1244,9 @@ public class RectWaveGuideCrossCanvas extends Canvas {
 
 						x_init_old = offset_origin + xi;
 
-						aNorm = mag * myarray_y[xi][yi] / lean[xi][yi]; // makes it have constant length
-						bNorm = mag * myarray_x[xi][yi] / lean[xi][yi];
-						index = (int) (MaestroA.mapper(lean[xi][yi] / maximoE, 255.0,
+						aNorm = mag * myarray_y[xi][yi] / magnitude[xi][yi]; // makes it have constant length
+						bNorm = mag * myarray_x[xi][yi] / magnitude[xi][yi];
+						index = (int) (MaestroA.mapper(magnitude[xi][yi] / maximoE, 255.0,
 								0.0, 1.0, 0.0));
 
 						if (backcolor_ON == false && linecolor_ON == true
@@ -1306,26 +1307,26 @@ public class RectWaveGuideCrossCanvas extends Canvas {
 					int xi = new_width / 2 + 1;
 					int yi = (ixx + 1) * cell_size; 
 
-					if (lean[xi][yi] <= .05 * maximoE) {
+					if (magnitude[xi][yi] <= .05 * maximoE) {
 						mag = state.s3;
 						shaft_length = state.s2;
 						NumWidth = 1;
-					} else if (lean[xi][yi] <= .25 * maximoE
-							&& lean[xi][yi] > .05 * maximoE) {
+					} else if (magnitude[xi][yi] <= .25 * maximoE
+							&& magnitude[xi][yi] > .05 * maximoE) {
 						mag = state.s4;
 						shaft_length = state.s3;
 						NumWidth = 1;
-					} else if (lean[xi][yi] <= .5 * maximoE
-							&& lean[xi][yi] > .25 * maximoE) {
+					} else if (magnitude[xi][yi] <= .5 * maximoE
+							&& magnitude[xi][yi] > .25 * maximoE) {
 						mag = state.s5;
 						shaft_length = state.s4;
 						NumWidth = 1;
-					} else if (lean[xi][yi] <= .75 * maximoE
-							&& lean[xi][yi] > .5 * maximoE) {
+					} else if (magnitude[xi][yi] <= .75 * maximoE
+							&& magnitude[xi][yi] > .5 * maximoE) {
 						mag = state.s6;
 						shaft_length = state.s5;
 						NumWidth = 2;
-					} else if (lean[xi][yi] > .75 * maximoE
+					} else if (magnitude[xi][yi] > .75 * maximoE
 							) {
 						mag = state.s7;
 						shaft_length = state.s6;
@@ -1346,9 +1347,9 @@ public class RectWaveGuideCrossCanvas extends Canvas {
 
 					x_init_old = offset_origin + xi;
 
-					aNorm = mag * myarray_y[xi][yi] / lean[xi][yi]; 
-					bNorm = mag * myarray_x[xi][yi] / lean[xi][yi];
-					index = (int) (MaestroA.mapper(lean[xi][yi] / maximoE, 255.0, 0.0,
+					aNorm = mag * myarray_y[xi][yi] / magnitude[xi][yi]; 
+					bNorm = mag * myarray_x[xi][yi] / magnitude[xi][yi];
+					index = (int) (MaestroA.mapper(magnitude[xi][yi] / maximoE, 255.0, 0.0,
 							1.0, 0.0));
 
 					if (backcolor_ON == false && linecolor_ON == true

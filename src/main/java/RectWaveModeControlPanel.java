@@ -18,10 +18,10 @@ public class RectWaveModeControlPanel extends Panel implements MouseListener, Ke
 {
   private static final Color bgcolor = new Color(255, 255, 255);
   /**
-   * c1 is set when TE is pressed and c2 when TM is pressed. The panel starts in TE, as state does,
-   * so c1 starts true and the arrow buttons follow the TE rules until TM is pressed.
+   * IsTE is set when TE is pressed and IsTM when TM is pressed. The panel starts in TE, as state
+   * does, so IsTE starts true and the arrow buttons follow the TE rules until TM is pressed.
    */
-  boolean c1 = true, c2;
+  boolean IsTE = true, IsTM;
 
   public TextField tf1, tf2;
   public Label lab1;
@@ -189,34 +189,34 @@ public class RectWaveModeControlPanel extends Panel implements MouseListener, Ke
   private void myEventHandler(MouseEvent event)
   {
     // Text that is empty or not a number counts as 1.
-    int ll1 = 1, ll2 = 1;
+    int index1 = 1, index2 = 1;
     try {
-      ll1 = Integer.valueOf(tf1.getText()).intValue();
+      index1 = Integer.valueOf(tf1.getText()).intValue();
     }
     catch (NumberFormatException nfex)
     {
-      ll1 = 1;
+      index1 = 1;
     }
     try {
-      ll2 = Integer.valueOf(tf2.getText()).intValue();
+      index2 = Integer.valueOf(tf2.getText()).intValue();
     }
     catch (NumberFormatException nfex)
     {
-      ll2 = 1;
+      index2 = 1;
     }
 
     // TE takes the indices typed in the text fields.
     if (event.getSource() == bTE)
     {
-      state.mode_number1 = ll1;
-      state.mode_number2 = ll2;
+      state.mode_number1 = index1;
+      state.mode_number2 = index2;
 
       // TE00 is not a valid mode
       if ((state.mode_number1 == 0) && (state.mode_number2 == 0)) state.mode_number2 = 1;
 
       state.IsTEmode = true;
-      c1 = true;
-      c2 = false;
+      IsTE = true;
+      IsTM = false;
       bTE.setForeground(Color.red);
       bTM.setForeground(Color.gray.brighter());
       pTE.setBackground(Color.red);
@@ -234,8 +234,8 @@ public class RectWaveModeControlPanel extends Panel implements MouseListener, Ke
       if (state.mode_number1 == 0) state.mode_number1 = 1;
 
       state.IsTEmode = false;
-      c1 = false;
-      c2 = true;
+      IsTE = false;
+      IsTM = true;
       bTE.setForeground(Color.gray.brighter());
       bTM.setForeground(Color.blue);
       pTE.setBackground(Color.gray.brighter());
@@ -251,7 +251,7 @@ public class RectWaveModeControlPanel extends Panel implements MouseListener, Ke
     // under TM it is 1.
     if (event.getSource() == b11)
     {
-      if (c1)
+      if (IsTE)
       {
         state.mode_number1 = 0;
         if (state.mode_number2 == 0) state.mode_number1 = 1;
@@ -262,7 +262,7 @@ public class RectWaveModeControlPanel extends Panel implements MouseListener, Ke
       }
     } else if (event.getSource() == b41)
     {
-      if (c1)
+      if (IsTE)
       {
         state.mode_number1 = state.max_modes_excited_m0;
       } else
@@ -277,20 +277,20 @@ public class RectWaveModeControlPanel extends Panel implements MouseListener, Ke
         // The step starts from the typed text, not from state. For example, with tf1 showing "1"
         // and the second index 0 under TE, the value drops to 0 and is then put back to 1 so the
         // pair is not (0,0).
-        ll1 = Integer.valueOf(tf1.getText()).intValue() - 1;
+        index1 = Integer.valueOf(tf1.getText()).intValue() - 1;
       }
       catch (NumberFormatException nfex)
       {
-        ll1 = 1;
+        index1 = 1;
       }
 
-      if (c1)
+      if (IsTE)
       {
-        state.mode_number1 = Math.max(0, ll1);
+        state.mode_number1 = Math.max(0, index1);
         if ((state.mode_number1 == 0) && (state.mode_number2 == 0)) state.mode_number1 = 1;
       } else
       {
-        state.mode_number1 = Math.max(1, ll1);
+        state.mode_number1 = Math.max(1, index1);
         if (state.mode_number2 == 0) state.mode_number2 = 1;
         if (state.mode_number1 == 0) state.mode_number1 = 1;
       }
@@ -298,19 +298,19 @@ public class RectWaveModeControlPanel extends Panel implements MouseListener, Ke
     {
       try {
         // An increase is capped at state.max_modes_excited_m0. Text that is not a number gives 1.
-        ll1 = Integer.valueOf(tf1.getText()).intValue() + 1;
+        index1 = Integer.valueOf(tf1.getText()).intValue() + 1;
       }
       catch (NumberFormatException nfex)
       {
-        ll1 = 1;
+        index1 = 1;
       }
 
-      if (c1)
+      if (IsTE)
       {
-        state.mode_number1 = Math.min(state.max_modes_excited_m0, (ll1));
+        state.mode_number1 = Math.min(state.max_modes_excited_m0, index1);
       } else
       {
-        state.mode_number1 = Math.min(state.max_modes_excited_m0, (ll1));
+        state.mode_number1 = Math.min(state.max_modes_excited_m0, index1);
         if (state.mode_number2 == 0) state.mode_number2 = 1;
       }
 
@@ -319,7 +319,7 @@ public class RectWaveModeControlPanel extends Panel implements MouseListener, Ke
     // The second row changes the second index and mirrors the first-row rules.
     if (event.getSource() == b12)
     {
-      if (c1)
+      if (IsTE)
       {
         state.mode_number2 = 0;
         if (state.mode_number1 == 0) state.mode_number2 = 1;
@@ -334,20 +334,20 @@ public class RectWaveModeControlPanel extends Panel implements MouseListener, Ke
     } else if (event.getSource() == b22)
     {
       try {
-        ll2 = Integer.valueOf(tf2.getText()).intValue() - 1;
+        index2 = Integer.valueOf(tf2.getText()).intValue() - 1;
       }
       catch (NumberFormatException nfex)
       {
-        ll2 = 1;
+        index2 = 1;
       }
 
-      if (c1)
+      if (IsTE)
       {
-        state.mode_number2 = Math.max(0, ll2);
+        state.mode_number2 = Math.max(0, index2);
         if ((state.mode_number1 == 0) && (state.mode_number2 == 0)) state.mode_number2 = 1;
       } else
       {
-        state.mode_number2 = Math.max(1, ll2);
+        state.mode_number2 = Math.max(1, index2);
         if (state.mode_number1 == 0) state.mode_number1 = 1;
         if (state.mode_number2 == 0) state.mode_number2 = 1;
       }
@@ -355,19 +355,19 @@ public class RectWaveModeControlPanel extends Panel implements MouseListener, Ke
     {
 
       try {
-        ll2 = Integer.valueOf(tf2.getText()).intValue() + 1;
+        index2 = Integer.valueOf(tf2.getText()).intValue() + 1;
       }
       catch (NumberFormatException nfex)
       {
-        ll2 = 1;
+        index2 = 1;
       }
 
-      if (c1)
+      if (IsTE)
       {
-        state.mode_number2 = Math.min(ll2, state.max_modes_excited_0n);
+        state.mode_number2 = Math.min(index2, state.max_modes_excited_0n);
       } else
       {
-        state.mode_number2 = Math.min(ll2, state.max_modes_excited_0n);
+        state.mode_number2 = Math.min(index2, state.max_modes_excited_0n);
         if (state.mode_number1 == 0) state.mode_number1 = 1;
       }
     }

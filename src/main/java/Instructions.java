@@ -58,15 +58,15 @@ public class Instructions extends Panel {
    
    private void getImages() {
 	   try {
-		   BufferedImage changeImage = ImageIO.read(getClass().getResource("bullet.png"));
+		   BufferedImage image = ImageIO.read(getClass().getResource("bullet.png"));
 		   // The bullet is scaled by sfactor with bilinear filtering so it matches the scaled
 		   // fonts.
-		   int w = (int)(state.sfactor*changeImage.getWidth());
-		   int h = (int)(state.sfactor*changeImage.getHeight());
+		   int w = (int)(state.sfactor*image.getWidth());
+		   int h = (int)(state.sfactor*image.getHeight());
 		   bullet = new BufferedImage(w , h, BufferedImage.TYPE_INT_RGB);
 		   Graphics2D g2 = bullet.createGraphics();
 		   g2.setRenderingHint(RenderingHints.KEY_INTERPOLATION, RenderingHints.VALUE_INTERPOLATION_BILINEAR);
-		   g2.drawImage(changeImage, 0, 0, w, h, 0, 0, changeImage.getWidth(), changeImage.getHeight(), null);
+		   g2.drawImage(image, 0, 0, w, h, 0, 0, image.getWidth(), image.getHeight(), null);
 		   g2.dispose();		   		
 	   }
 	   catch (IOException e) { e.printStackTrace();}     

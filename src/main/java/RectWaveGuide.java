@@ -655,8 +655,6 @@ public class RectWaveGuide extends Frame implements ActionListener,
        state.ignition();
        // The views follow the new value as after a slider move, also when the slider stays put.
        stateChanged(new ChangeEvent(inputpanel.slider2));
-       // As on the slider and update paths, fmax is at least minimum_prop_frequency.
-       spectrum.setFmax(Math.max(state.frequency, state.minimum_prop_frequency));
        spectrum.repaint();
        
        }else if (ev.getSource() == a_to_b_panel.b1) {
